@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ServerPlayer: with no client, titles and chat lines are printed.
+package net.minecraft.server.level;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    private int containerCounter;
+
+    public void openMenu(MenuProvider provider) {
+        containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
+        System.out.println("[menu] " + provider.getDisplayName().getString());
+    }
+
+    public void sendSystemMessage(Component message) {
+        System.out.println("[chat] " + message.getString());
+    }
+}
