@@ -1,12 +1,12 @@
-// Stand-in for the economy mod's PlayerBalanceManager: balances in hundredths, in memory.
+// Stand-in for the economy mod's PlayerBalanceManager.
 package com.casp3rnz.mmoecon;
 
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class PlayerBalanceManager {
-    private static final Map<UUID, Long> BALANCES = new ConcurrentHashMap<>();
+    private static final Map<UUID, Long> BALANCES = new HashMap<>();
 
     public static long getBalance(UUID player) {
         return BALANCES.getOrDefault(player, 0L);

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: runs the command registered under a literal.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
@@ -12,7 +12,7 @@ public class CommandDispatcher<S> {
     private final Map<String, Command<S>> commands = new HashMap<>();
 
     public void register(LiteralArgumentBuilder<S> builder) {
-        commands.put(builder.literal, builder.command);
+        commands.put(builder.literal(), builder.command());
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {

@@ -1,4 +1,4 @@
-// Stand-in for the ore spawner mod's SpawnerItems: one item id per spawner type.
+// Stand-in for the ore spawner mod's SpawnerItems.
 package de.nicofrit.fps;
 
 import net.minecraft.world.item.ItemStack;

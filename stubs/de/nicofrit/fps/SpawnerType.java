@@ -1,12 +1,10 @@
 // Stand-in for the ore spawner mod's SpawnerType.
 package de.nicofrit.fps;
 
+import java.util.Locale;
+
 public enum SpawnerType {
-    COAL("coal"), COPPER("copper"), IRON("iron"), GOLD("gold"), DIAMOND("diamond");
+    COAL, COPPER, IRON, GOLD, DIAMOND;
 
-    public final String id;
-
-    SpawnerType(String id) {
-        this.id = id;
-    }
+    public final String id = name().toLowerCase(Locale.ROOT);
 }

@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's CommandSourceStack: a player, or the console when the player is null.
+// Stand-in for Minecraft's CommandSourceStack.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.server.level.ServerPlayer;
 
-public class CommandSourceStack {
-    private final ServerPlayer player;
-
-    public CommandSourceStack(ServerPlayer player) {
-        this.player = player;
-    }
-
+public record CommandSourceStack(ServerPlayer player) {
     public ServerPlayer getPlayerOrException() throws CommandSyntaxException {
         if (player == null) throw new CommandSyntaxException("A player is required to run this command here");
         return player;

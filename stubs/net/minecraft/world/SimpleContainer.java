@@ -1,23 +1,24 @@
 // Stand-in for Minecraft's SimpleContainer.
 package net.minecraft.world;
 
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 
-public class SimpleContainer implements Container {
-    private final ItemStack[] items;
+public class SimpleContainer {
+    public final List<ItemStack> items;
 
     public SimpleContainer(int size) {
-        items = new ItemStack[size];
-        Arrays.fill(items, ItemStack.EMPTY);
+        items = new ArrayList<>(Collections.nCopies(size, ItemStack.EMPTY));
     }
 
     public ItemStack getItem(int slot) {
-        return items[slot];
+        return items.get(slot);
     }
 
     public void setItem(int slot, ItemStack stack) {
-        items[slot] = stack;
+        items.set(slot, stack);
     }
 }

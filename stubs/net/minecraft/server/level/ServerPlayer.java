@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: with no client, titles and chat lines are printed.
+// Stand-in for Minecraft's ServerPlayer: prints titles and chat.
 package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;
@@ -6,10 +6,8 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
-    private int containerCounter;
-
     public void openMenu(MenuProvider provider) {
-        containerMenu = provider.createMenu(++containerCounter, getInventory(), this);
+        containerMenu = provider.createMenu(1, getInventory(), this);
         System.out.println("[menu] " + provider.getDisplayName().getString());
     }
 

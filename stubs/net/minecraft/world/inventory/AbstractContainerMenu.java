@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: a plain click swaps the cursor with a slot.
+// Stand-in for Minecraft's AbstractContainerMenu.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -24,14 +24,10 @@ public abstract class AbstractContainerMenu {
         if (type != ClickType.PICKUP || slotId < 0 || slotId >= slots.size()) return;
         Slot slot = slots.get(slotId);
         ItemStack taken = slot.getItem();
-        if ((taken.isEmpty() || slot.mayPickup(player)) && (carried.isEmpty() || slot.mayPlace(carried))) {
+        if (slot.mayPickup(player) && slot.mayPlace(carried)) {
             slot.set(carried);
             carried = taken;
         }
-    }
-
-    public ItemStack getCarried() {
-        return carried;
     }
 
     public abstract ItemStack quickMoveStack(Player player, int index);

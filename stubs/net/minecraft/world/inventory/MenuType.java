@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
-public class MenuType {
-    public static final MenuType GENERIC_9x3 = new MenuType();
-}
+public enum MenuType { GENERIC_9x3 }

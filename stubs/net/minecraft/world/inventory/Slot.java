@@ -1,15 +1,15 @@
-// Stand-in for Minecraft's Slot: one index of a container.
+// Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-    public final Container container;
+    public final SimpleContainer container;
     private final int slot;
 
-    public Slot(Container container, int slot, int x, int y) {
+    public Slot(SimpleContainer container, int slot, int x, int y) {
         this.container = container;
         this.slot = slot;
     }

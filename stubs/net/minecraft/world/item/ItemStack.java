@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item id, a count and data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -42,7 +42,6 @@ public class ItemStack {
         components.put(type, value);
     }
 
-    @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) {
         return (T) components.get(type);
     }

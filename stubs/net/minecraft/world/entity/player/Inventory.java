@@ -1,27 +1,14 @@
-// Stand-in for Minecraft's Inventory: the 36 main slots, 0 to 8 the hotbar.
+// Stand-in for Minecraft's Inventory.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import net.minecraft.world.SimpleContainer;
 
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
-
-public class Inventory implements Container {
+public class Inventory extends SimpleContainer {
     public final Player player;
-    public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 
     public Inventory(Player player) {
+        super(36);
         this.player = player;
-    }
-
-    public ItemStack getItem(int slot) {
-        return items.get(slot);
-    }
-
-    public void setItem(int slot, ItemStack stack) {
-        items.set(slot, stack);
     }
 
     public int getMaxStackSize() {
