@@ -42,7 +42,7 @@ final class ShopPurchases {
         if (!FpsConfig.isEnabled(type)) return Result.DISABLED;
 
         // Prices are in whole currency units; the balance is kept in hundredths.
-        long cost = (long) price(type) * 100L;
+        long cost = price(type) * 100L;
         // For example, IRON at 35,000 means 3,500,000 hundredths are checked here and subtracted
         // later.
         if (!PlayerBalanceManager.hasFunds(playerId, cost)) return Result.INSUFFICIENT_FUNDS;
